@@ -1,0 +1,56 @@
+package com.dalrivo.app.loader;
+
+import com.google.gson.reflect.TypeToken;
+import com.dalrivo.app.info.AppInfo;
+import com.dalrivo.net.ActivityCallback;
+import com.dalrivo.net.JsonRequests;
+import com.dalrivo.net.ResponseListener;
+import com.dalrivo.net.error.JsonUtils;
+import com.dalrivo.rdalibrary.logger.Logger;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Downloads the app catalog and hands the parsed list to the caller on the UI thread.
+ */
+public final class AppInfoLoader {
+
+    public static void loadApps(final ActivityCallback<ArrayList<AppInfo>> callback) {
+        // The body that reaches onSuccess is the raw response text that JsonRequests wrapped under
+        // its RESPONSE key.
+        JsonRequests.fetch(callback.getActivity(), "https://www.apps.example/catalog/apps_info.html", null, new ResponseListener() {
+            @Override
+            public void onSuccess(final String response) {
+                Logger.log(response);
+                // Both outcomes are posted to the UI thread so that callbacks can touch views.
+                callback.getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Parse errors thrown here are raised on the UI thread rather than passed
+                        // to onError.
+                        callback.onSuccess(parseApps(response));
+                    }
+                });
+            }
+
+            @Override
+            public void onError(final Exception e) {
+                callback.getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onError(e);
+                    }
+                });
+            }
+        });
+    }
+
+    private static ArrayList<AppInfo> parseApps(final String json) {
+        final Type type = new TypeToken<List<AppInfo>>() {
+        }.getType();
+        // The cast relies on Gson building an ArrayList for a List type.
+        return (ArrayList<AppInfo>) JsonUtils.fromJsonList(json, type);
+    }
+}

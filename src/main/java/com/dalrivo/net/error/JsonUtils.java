@@ -1,0 +1,28 @@
+package com.dalrivo.net.error;
+
+import com.google.a.r;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+
+import java.io.StringReader;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+public final class JsonUtils {
+
+    /**
+     * Lenient mode lets Gson accept loosely formed JSON. Parse failures are rethrown to the
+     * caller.
+     */
+    public static ArrayList<?> fromJsonList(final String json, final Type type) {
+        try {
+            final Gson gson = new Gson();
+            final JsonReader reader = new JsonReader(new StringReader(json));
+            reader.setLenient(true);
+            return gson.fromJson(reader, type);
+        } catch (final r e) {
+            throw e;
+        }
+    }
+
+}
