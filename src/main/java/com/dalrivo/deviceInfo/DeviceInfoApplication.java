@@ -1,10 +1,10 @@
 package com.dalrivo.deviceInfo;
 
-import a.a.a.a.c;
-
-import com.b.a.a_2;
+import com.crashlytics.android.Crashlytics;
 import com.dalrivo.rdalibrary.base.app.RDAApplication;
 import com.dalrivo.rdalibrary.logger.Logger;
+
+import io.fabric.sdk.android.Fabric;
 
 public class DeviceInfoApplication extends RDAApplication {
 
@@ -15,11 +15,11 @@ public class DeviceInfoApplication extends RDAApplication {
     @Override
     public void log(Throwable exception, String message) {
         if (exception != null) {
-            a_2.a(exception);
+            Crashlytics.logException(exception);
         }
 
         if (message != null) {
-            a_2.a(message);
+            Crashlytics.log(message);
         }
     }
 
@@ -39,6 +39,6 @@ public class DeviceInfoApplication extends RDAApplication {
     }
 
     private void initTracking() {
-        c.a(this, new a_2());
+        Fabric.with(this, new Crashlytics());
     }
 }

@@ -3,7 +3,7 @@ package com.dalrivo.images;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.c.a.t;
+import com.squareup.picasso.Picasso;
 
 public class ImageLoader {
 
@@ -12,6 +12,6 @@ public class ImageLoader {
      * a null url is not decided here.
      */
     public static void load(Context context, String url, ImageView imageView) {
-        t.a(context).a(url).a(imageView);
+        Picasso.with(context).load(url).into(imageView);
     }
 }

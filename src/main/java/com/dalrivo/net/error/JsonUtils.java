@@ -1,7 +1,7 @@
 package com.dalrivo.net.error;
 
-import com.google.a.r;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 
 import java.io.StringReader;
@@ -20,7 +20,7 @@ public final class JsonUtils {
             final JsonReader reader = new JsonReader(new StringReader(json));
             reader.setLenient(true);
             return gson.fromJson(reader, type);
-        } catch (final r e) {
+        } catch (final JsonSyntaxException e) {
             throw e;
         }
     }
