@@ -20,7 +20,7 @@ public final class AppInfoLoader {
     public static void loadApps(final ActivityCallback<ArrayList<AppInfo>> callback) {
         // The body that reaches onSuccess is the raw response text that JsonRequests wrapped under
         // its RESPONSE key.
-        JsonRequests.fetch(callback.getActivity(), "https://www.apps.example/catalog/apps_info.html", null, new ResponseListener() {
+        JsonRequests.fetch(callback.getActivity(), System.getProperty("apps.info.url", "https://www.apps.example/catalog/apps_info.html"), null, new ResponseListener() {
             @Override
             public void onSuccess(final String response) {
                 Logger.log(response);

@@ -42,12 +42,12 @@ public final class ErrorDialogs {
         e.printStackTrace();
         Logger.logException(e);
         int messageId = AppResources.StringIds.error_popup_unkown;
-        // The checks run in order and the first match wins, so a subclass placed after its parent
-        // type is never reached.
-        if(e instanceof NetworkError) {
-            messageId = AppResources.StringIds.error_popup_volley_network;
-        } else if(e instanceof NoConnectionError) {
+        // The checks run in order and the first match wins, so NoConnectionError is tested before
+        // its parent type NetworkError.
+        if(e instanceof NoConnectionError) {
             messageId = AppResources.StringIds.error_popup_volley_no_connection;
+        } else if(e instanceof NetworkError) {
+            messageId = AppResources.StringIds.error_popup_volley_network;
         } else if(e instanceof ServerError) {
             messageId = AppResources.StringIds.error_popup_volley_server;
         } else if(e instanceof AuthFailureError) {
