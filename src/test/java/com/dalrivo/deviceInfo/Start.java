@@ -56,12 +56,7 @@ public class Start {
 
         System.out.println("== " + main.getString(R.string.main_more_apps));
         main.findViewById(R.id.main_textview_more_apps).performClick();
-        waitFor(new BooleanSupplier() {
-            @Override
-            public boolean getAsBoolean() {
-                return ShadowDialog.getLatestDialog() instanceof AlertDialog || findAppsView() != null;
-            }
-        });
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog || findAppsView() != null);
         final ListView apps = findAppsView();
         if (apps == null) {
             System.out.println(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText());
