@@ -133,6 +133,26 @@ public class MoreAppsTest {
     }
 
     @Test
+    public void bodyThatIsNoAppListShowsParseError() throws Exception {
+        final String[] body = new String[1];
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(body[0].getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("apps.info.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/apps_info.html");
+        final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+
+        for (String text : new String[]{"<html>not found</html>", ""}) {
+            body[0] = text;
+            final AlertDialog dialog = (AlertDialog) openMoreApps(activity);
+            assertEquals(activity.getString(R.string.error_popup_volley_parse), shadowOf(dialog).getMessage().toString());
+        }
+    }
+
+    @Test
     public void appsSortByTurkishName() {
         @SuppressWarnings("unchecked")
         final ArrayList<AppInfo> apps = (ArrayList<AppInfo>) JsonUtils.fromJsonList(

@@ -1,5 +1,7 @@
 package com.dalrivo.app.loader;
 
+import com.android.volley.ParseError;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.dalrivo.app.info.AppInfo;
 import com.dalrivo.net.ActivityCallback;
@@ -28,9 +30,17 @@ public final class AppInfoLoader {
                 callback.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Parse errors thrown here are raised on the UI thread rather than passed
-                        // to onError.
-                        callback.onSuccess(parseApps(response));
+                        // A body that is not an app list, an empty one included, reaches onError
+                        // as a ParseError.
+                        try {
+                            final ArrayList<AppInfo> apps = parseApps(response);
+                            if (apps == null) {
+                                throw new JsonSyntaxException("The response is empty");
+                            }
+                            callback.onSuccess(apps);
+                        } catch (final JsonSyntaxException e) {
+                            callback.onError(new ParseError(e));
+                        }
                     }
                 });
             }
