@@ -2,6 +2,7 @@ package com.dalrivo.deviceInfo;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.dalrivo.app.info.AppInfo;
 import com.dalrivo.deviceInfo.ui.activities.MainActivity;
 import com.dalrivo.deviceInfo.ui.activities.SplashActivity;
+import com.dalrivo.deviceInfo.ui.objects.ProgressDialog;
 import com.dalrivo.net.error.JsonUtils;
 import com.dalrivo.rdalibrary.objects.dialogs.RDADialog;
 import com.google.gson.reflect.TypeToken;
@@ -36,6 +38,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +152,15 @@ public class MoreAppsTest {
             body[0] = text;
             final AlertDialog dialog = (AlertDialog) openMoreApps(activity);
             assertEquals(activity.getString(R.string.error_popup_volley_parse), shadowOf(dialog).getMessage().toString());
+        }
+    }
+
+    @Test
+    public void progressShowsOnTheActivityThatAsksForIt() {
+        for (MainActivity activity : new MainActivity[]{Robolectric.setupActivity(MainActivity.class), Robolectric.setupActivity(MainActivity.class)}) {
+            ProgressDialog.showDialog(activity);
+            assertSame(activity, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
+            ProgressDialog.hideDialog();
         }
     }
 

@@ -12,7 +12,7 @@ import com.dalrivo.deviceInfo.R;
 public class ProgressDialog extends Dialog {
 
     /**
-     * A single shared dialog; it keeps hold of the first activity it was created with.
+     * A single shared dialog, made anew when another activity shows it.
      */
     private static ProgressDialog instance;
 
@@ -32,8 +32,9 @@ public class ProgressDialog extends Dialog {
      * Safe to call repeatedly: a dialog that is already showing is not shown twice.
      */
     public static void showDialog(Activity activity) {
-        if (instance == null) {
+        if (instance == null || instance.getOwnerActivity() != activity) {
             instance = new ProgressDialog(activity);
+            instance.setOwnerActivity(activity);
         }
 
         if (!instance.isShowing()) {
