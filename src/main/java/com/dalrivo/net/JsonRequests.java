@@ -6,6 +6,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -19,6 +20,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonRequests {
+
+    private static RequestQueue queue;
 
     /**
      * Sends one request through Volley. The whole response body, of any content type, is delivered
@@ -74,8 +77,11 @@ public final class JsonRequests {
                 return headers;
             }
         };
-        // A new request queue is created for every call.
-        Volley.newRequestQueue(context).add(request);
+        // One request queue, made on first use, serves every call.
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        queue.add(request);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.NetworkDispatcher;
 import com.dalrivo.app.info.AppInfo;
 import com.dalrivo.deviceInfo.ui.activities.MainActivity;
 import com.dalrivo.deviceInfo.ui.activities.SplashActivity;
@@ -133,6 +134,11 @@ public class MoreAppsTest {
         assertEquals(activity.getString(R.string.error_popup_title), shadowOf(dialog).getTitle().toString());
         assertEquals(activity.getString(R.string.error_popup_volley_no_connection), shadowOf(dialog).getMessage().toString());
         assertEquals(activity.getString(R.string.error_popup_ok), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+
+        // Each tap fetches through the one request queue, which starts no more dispatcher threads.
+        final long dispatchers = Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+        openMoreApps(activity);
+        assertEquals(dispatchers, Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count());
     }
 
     @Test
