@@ -26,11 +26,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppStartTest {
 
     @Test
-    public void startsTheManifestsApplicationAndSplash() {
+    public void startsTheManifestsApplicationAndSplash() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof DeviceInfoApplication);
         final Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        // Android finishes the splash once it opens the main screen, so Back from there leaves the app.
+        assertTrue((RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(launch.getComponent(), 0).flags
+                & ActivityInfo.FLAG_NO_HISTORY) != 0);
     }
 
     @Test
