@@ -33,11 +33,7 @@ public final class AppInfoLoader {
                         // A body that is not an app list, an empty one included, reaches onError
                         // as a ParseError.
                         try {
-                            final ArrayList<AppInfo> apps = parseApps(response);
-                            if (apps == null) {
-                                throw new JsonSyntaxException("The response is empty");
-                            }
-                            callback.onSuccess(apps);
+                            callback.onSuccess(parseApps(response));
                         } catch (final JsonSyntaxException e) {
                             callback.onError(new ParseError(e));
                         }

@@ -11,15 +11,20 @@ import java.util.ArrayList;
 public final class JsonUtils {
 
     /**
-     * Lenient mode lets Gson accept loosely formed JSON. Parse failures are rethrown to the
-     * caller.
+     * Lenient mode lets Gson accept loosely formed JSON. Parse failures, an empty document
+     * included, are rethrown to the caller.
      */
     public static ArrayList<?> fromJsonList(final String json, final Type type) {
         try {
             final Gson gson = new Gson();
             final JsonReader reader = new JsonReader(new StringReader(json));
             reader.setLenient(true);
-            return gson.fromJson(reader, type);
+            final ArrayList<?> list = gson.fromJson(reader, type);
+            // Gson reads an empty document as null.
+            if (list == null) {
+                throw new JsonSyntaxException("The JSON is empty");
+            }
+            return list;
         } catch (final JsonSyntaxException e) {
             throw e;
         }
