@@ -15,8 +15,7 @@ public class RDAActivity extends Activity {
     }
 
     /**
-     * Stands in for onCreate: creates the activity, fixes its orientation (1 is portrait) and
-     * sets the layout.
+     * Stands in for onCreate: creates the activity, fixes its orientation and sets the layout.
      */
     protected void create(Bundle savedInstanceState, int layoutResId, int orientation) {
         super.onCreate(savedInstanceState);
