@@ -23,7 +23,7 @@ public class ProgressDialog extends Dialog {
         setContentView(R.layout.dialog_progress);
         setCancelable(false);
         // A transparent window background, so only the layout's own content is visible.
-        getWindow().setBackgroundDrawable(new ColorDrawable(Color.argb(0, 0, 0, 0)));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         instance = this;
     }
