@@ -73,27 +73,23 @@ public final class AppResources {
 
         public static final int choose_mail_application = 2131492900;
 
-        /**
-         * These error ids are declared without a value and assigned in the static block below.
-         * Each one must be assigned exactly once there, or the class will not compile.
-         */
-        public static final int error_popup_ok;
+        public static final int error_popup_ok = 2131492903;
 
-        public static final int error_popup_title;
+        public static final int error_popup_title = 2131492904;
 
-        public static final int error_popup_unkown;
+        public static final int error_popup_unkown = 2131492905;
 
-        public static final int error_popup_volley_auth;
+        public static final int error_popup_volley_auth = 2131492906;
 
-        public static final int error_popup_volley_network;
+        public static final int error_popup_volley_network = 2131492907;
 
-        public static final int error_popup_volley_no_connection;
+        public static final int error_popup_volley_no_connection = 2131492908;
 
-        public static final int error_popup_volley_parse;
+        public static final int error_popup_volley_parse = 2131492909;
 
-        public static final int error_popup_volley_server;
+        public static final int error_popup_volley_server = 2131492910;
 
-        public static final int error_popup_volley_timeout;
+        public static final int error_popup_volley_timeout = 2131492911;
 
         public static final int folder_name = 2131492912;
 
@@ -104,18 +100,6 @@ public final class AppResources {
         public static final int search_menu_title = 2131492945;
 
         public static final int status_bar_notification_info_overflow = 2131492946;
-
-        static {
-            error_popup_ok = 2131492903;
-            error_popup_title = 2131492904;
-            error_popup_unkown = 2131492905;
-            error_popup_volley_auth = 2131492906;
-            error_popup_volley_network = 2131492907;
-            error_popup_volley_no_connection = 2131492908;
-            error_popup_volley_parse = 2131492909;
-            error_popup_volley_server = 2131492910;
-            error_popup_volley_timeout = 2131492911;
-        }
 
     }
 
