@@ -8,8 +8,8 @@ import com.squareup.picasso.Picasso;
 public class ImageLoader {
 
     /**
-     * Forwards url and target view through a chain of short-named calls; the chain's behaviour on
-     * a null url is not decided here.
+     * Loads the image at url into the view with Picasso, which also decides what a null url
+     * does.
      */
     public static void load(Context context, String url, ImageView imageView) {
         Picasso.with(context).load(url).into(imageView);
