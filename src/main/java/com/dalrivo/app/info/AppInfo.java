@@ -77,7 +77,7 @@ public class AppInfo implements Serializable, Comparable {
 
     @Override
     public String toString() {
-        return "RDAApplication{" +
+        return "AppInfo{" +
                 "englishName='" + englishName + '\'' +
                 ", turkishName='" + turkishName + '\'' +
                 ", englishInfo='" + englishInfo + '\'' +
